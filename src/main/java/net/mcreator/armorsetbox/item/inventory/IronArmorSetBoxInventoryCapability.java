@@ -1,0 +1,11 @@
+package net.mcreator.armorsetbox.item.inventory;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.items.ComponentItemHandler;
+
+public class IronArmorSetBoxInventoryCapability extends ComponentItemHandler {
+	public IronArmorSetBoxInventoryCapability(ItemStack parent) {
+		super(parent, DataComponents.CONTAINER, 8);
+	}
+}

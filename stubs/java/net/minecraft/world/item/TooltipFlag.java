@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.21.1).
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag NORMAL = () -> false;
+
+	boolean isAdvanced();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.21.1).
+package net.minecraft.world.level.block;
+
+public class Blocks {
+	public static final Block AIR = new Block();
+}

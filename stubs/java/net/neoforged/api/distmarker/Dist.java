@@ -1,0 +1,6 @@
+// Stand-in for the host (FML of NeoForge 21.1).
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (NeoForge 21.1).
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class NeoForge {
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(eventType -> {
+		if (IModBusEvent.class.isAssignableFrom(eventType))
+			throw new IllegalArgumentException(eventType + " is a mod-bus event and cannot be listened to on the game bus");
+	}).build();
+}

@@ -1,0 +1,33 @@
+// Stand-in for the host (NeoForge 21.1).
+package net.neoforged.neoforge.items;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemStackHandler implements IItemHandlerModifiable {
+	protected final NonNullList<ItemStack> stacks;
+
+	public ItemStackHandler(int size) {
+		stacks = NonNullList.withSize(size, ItemStack.EMPTY);
+	}
+
+	@Override
+	public int getSlots() {
+		return stacks.size();
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return stacks.get(slot);
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks.set(slot, stack);
+	}
+
+	@Override
+	public boolean isItemValid(int slot, ItemStack stack) {
+		return true;
+	}
+}

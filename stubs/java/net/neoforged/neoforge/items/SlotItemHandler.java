@@ -1,0 +1,39 @@
+// Stand-in for the host (NeoForge 21.1).
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+	private final IItemHandler itemHandler;
+	private final int index;
+
+	public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) {
+		super(null, index, x, y);
+		this.itemHandler = itemHandler;
+		this.index = index;
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return itemHandler.getStackInSlot(index);
+	}
+
+	@Override
+	public void set(ItemStack stack) {
+		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
+	}
+
+	@Override
+	public ItemStack remove(int amount) {
+		ItemStack stack = getItem();
+		ItemStack removed = stack.split(amount);
+		set(stack);
+		return removed;
+	}
+
+	@Override
+	public boolean mayPlace(ItemStack stack) {
+		return !stack.isEmpty() && itemHandler.isItemValid(index, stack);
+	}
+}
