@@ -5,6 +5,6 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.component.ItemContainerContents;
 
 public class DataComponents {
-	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>("minecraft:custom_data");
-	public static final DataComponentType<ItemContainerContents> CONTAINER = new DataComponentType<>("minecraft:container");
+	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>();
+	public static final DataComponentType<ItemContainerContents> CONTAINER = new DataComponentType<>();
 }

@@ -45,8 +45,8 @@ public abstract class ArmorSetBoxItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
-		if (entity instanceof ServerPlayer player) {
-			player.openMenu(new MenuProvider() {
+		if (entity instanceof ServerPlayer serverPlayer) {
+			serverPlayer.openMenu(new MenuProvider() {
 				@Override
 				public Component getDisplayName() {
 					return Component.literal(guiName);

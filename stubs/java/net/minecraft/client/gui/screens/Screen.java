@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen {
 	public final List<Button> renderables = new ArrayList<>();
 	protected final Component title;
-	protected Minecraft minecraft;
 	public int width, height;
 
 	protected Screen(Component title) {
@@ -23,7 +22,6 @@ public abstract class Screen {
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
-		this.minecraft = minecraft;
 		this.width = width;
 		this.height = height;
 		renderables.clear();
