@@ -8,7 +8,6 @@ public class KeyMapping {
 	public static final List<KeyMapping> ALL = new ArrayList<>();
 	private final String name;
 	private final int keyCode;
-	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
@@ -22,7 +21,6 @@ public class KeyMapping {
 	}
 
 	public void setDown(boolean down) {
-		isDown = down;
 	}
 
 	public String getName() {

@@ -46,10 +46,6 @@ public abstract class AbstractContainerMenu {
 		return carried;
 	}
 
-	public void setCarried(ItemStack stack) {
-		carried = stack;
-	}
-
 	public void clicked(int slotId, int button, ClickType clickType, Player player) {
 		Slot slot = getSlot(slotId);
 		if (carried.isEmpty()) {

@@ -47,10 +47,7 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
-
 		public Properties stacksTo(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}
