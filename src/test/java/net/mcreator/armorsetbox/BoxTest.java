@@ -61,6 +61,15 @@ class BoxTest extends Session {
 	}
 
 	@Test
+	void theBoxInHandStaysPutWhileItsGuiIsOpen() {
+		AbstractContainerMenu menu = openIronBox(InteractionHand.MAIN_HAND);
+		ItemStack box = player.getMainHandItem();
+		menu.clicked(35 + inventory.selected, 0, ClickType.PICKUP, player);
+		assertTrue(menu.getCarried().isEmpty());
+		assertSame(box, player.getMainHandItem());
+	}
+
+	@Test
 	void eachPositionInARowTakesOnlyItsOwnPiece() {
 		AbstractContainerMenu menu = openIronBox(InteractionHand.OFF_HAND);
 		List<Item> others = List.of(Items.NETHERITE_HELMET, Items.LEATHER_CHESTPLATE, Items.DIAMOND_LEGGINGS, Items.IRON_BOOTS);

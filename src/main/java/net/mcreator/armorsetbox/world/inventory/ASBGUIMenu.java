@@ -49,8 +49,15 @@ public abstract class ASBGUIMenu extends AbstractContainerMenu {
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, top + si * 18));
+		// The box in hand stays put: moved, it would be a new stack and the box's slots would write
+		// to the old one.
 		for (int si = 0; si < 9; ++si)
-			this.addSlot(new Slot(inv, si, 8 + si * 18, top + 58));
+			this.addSlot(new Slot(inv, si, 8 + si * 18, top + 58) {
+				@Override
+				public boolean mayPickup(Player player) {
+					return getItem() != itemstack;
+				}
+			});
 	}
 
 	@Override
