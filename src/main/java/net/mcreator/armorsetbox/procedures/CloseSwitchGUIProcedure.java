@@ -19,8 +19,6 @@ public class CloseSwitchGUIProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double i = 0;
-		ItemStack tempitem = ItemStack.EMPTY;
 		if (((entity instanceof Player _plr0 && _plr0.containerMenu instanceof LeaderSwichGUIMenu) || (entity instanceof Player _plr1 && _plr1.containerMenu instanceof IronSwitchGUIMenu)
 				|| (entity instanceof Player _plr2 && _plr2.containerMenu instanceof DiamondSwitchGUIMenu) || (entity instanceof Player _plr3 && _plr3.containerMenu instanceof NetheriteSwitchGUIMenu))) {
 		} else {

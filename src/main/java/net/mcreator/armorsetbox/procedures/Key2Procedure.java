@@ -29,7 +29,6 @@ public class Key2Procedure {
 
 		double i = 0;
 		double index = 0;
-		double slotcount = 0;
 		ItemStack armor1 = ItemStack.EMPTY;
 		ItemStack armor2 = ItemStack.EMPTY;
 		ItemStack armor3 = ItemStack.EMPTY;

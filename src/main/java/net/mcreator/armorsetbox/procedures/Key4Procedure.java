@@ -31,7 +31,6 @@ public class Key4Procedure {
 			return;
 		double i = 0;
 		double index = 0;
-		double slotcount = 0;
 		ItemStack armor1 = ItemStack.EMPTY;
 		ItemStack armor2 = ItemStack.EMPTY;
 		ItemStack armor3 = ItemStack.EMPTY;

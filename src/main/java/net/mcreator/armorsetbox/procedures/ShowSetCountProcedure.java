@@ -12,7 +12,6 @@ public class ShowSetCountProcedure {
 	 * Any item other than the four boxes keeps slotcount 0 and is checked like a leather box.
 	 */
 	public static String execute(ItemStack itemstack) {
-		double groupStart = 0;
 		double slotcount = 0;
 		double slot = 0;
 		double hasItems = 0;
@@ -29,13 +28,12 @@ public class ShowSetCountProcedure {
 		if (itemstack.getItem() == ArmorSetBoxModItems.NETHERITE_ARMOR_SET_BOX.get()) {
 			slotcount = 15;
 		}
-		groupStart = 0;
 		slot = 0;
 		setcount = 0;
 		// Count the groups of four slots that hold at least one item
 		for (int index0 = 0; index0 < (int) (slotcount / 4 + 1); index0++) {
 			hasItems = 0;
-			for (int index1 = 0; index1 < (int) (4); index1++) {
+			for (int index1 = 0; index1 < 4; index1++) {
 				// Air counts as an empty slot. If the capability is missing, every slot reads
 				// empty.
 				if (getItemStackFromItemStackSlot((int) slot, itemstack).getItem() != Blocks.AIR.asItem()) {
@@ -46,7 +44,6 @@ public class ShowSetCountProcedure {
 			if (hasItems == 1) {
 				setcount = setcount + 1;
 			}
-			groupStart = groupStart + 4;
 		}
 		// The count is appended directly after the third line.
 		return (Component.translatable("dis1").getString() + "\n" + Component.translatable("dis2").getString() + "\n" + Component.translatable("dis3").getString()
