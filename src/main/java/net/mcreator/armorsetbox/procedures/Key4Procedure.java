@@ -52,13 +52,13 @@ public class Key4Procedure {
 		index = -1;
 		// Slot 40 is the last one checked; after it i becomes 41 and the loop ends.
 		while (i >= 0 && i <= 40) {
-			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable capSlot
-					? capSlot.getStackInSlot((int) i).copy()
+			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
+					? _modHandler.getStackInSlot((int) i).copy()
 					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:is_armor_set_box")))) {
 				// The tag alone is not enough: the box must also carry isOpen set to true in its
 				// custom data, and a missing key reads as false.
-				if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable capSlot
-						? capSlot.getStackInSlot((int) i).copy()
+				if ((((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
+						? _modHandler.getStackInSlot((int) i).copy()
 						: ItemStack.EMPTY)
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("isOpen")) == true) {
 					// The first match wins, so a lower slot beats a higher one and the offhand is
@@ -84,81 +84,81 @@ public class Key4Procedure {
 				// The player's armor list runs from feet to head, so index 3 is the head and gets
 				// box slot 12, while index 0 is the feet and gets slot 15.
 				_plrSlotChg.getInventory().armor.set(3, getItemStackFromItemStackSlot(12,
-						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable capSlot
-								? capSlot.getStackInSlot((int) index).copy()
+						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
+								? _modHandler.getStackInSlot((int) index).copy()
 								: ItemStack.EMPTY)));
 				_plrSlotChg.getInventory().setChanged();
 			} else if (entity instanceof LivingEntity _entSetItem)
 				_entSetItem.setItemSlot(EquipmentSlot.HEAD, getItemStackFromItemStackSlot(12,
-						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable capSlot
-								? capSlot.getStackInSlot((int) index).copy()
+						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
+								? _modHandler.getStackInSlot((int) index).copy()
 								: ItemStack.EMPTY)));
 			if (entity instanceof Player _plrSlotChg) {
 				_plrSlotChg.getInventory().armor.set(2, getItemStackFromItemStackSlot(13,
-						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable capSlot
-								? capSlot.getStackInSlot((int) index).copy()
+						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
+								? _modHandler.getStackInSlot((int) index).copy()
 								: ItemStack.EMPTY)));
 				_plrSlotChg.getInventory().setChanged();
 			} else if (entity instanceof LivingEntity _entSetItem)
 				_entSetItem.setItemSlot(EquipmentSlot.CHEST, getItemStackFromItemStackSlot(13,
-						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable capSlot
-								? capSlot.getStackInSlot((int) index).copy()
+						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
+								? _modHandler.getStackInSlot((int) index).copy()
 								: ItemStack.EMPTY)));
 			if (entity instanceof Player _plrSlotChg) {
 				_plrSlotChg.getInventory().armor.set(1, getItemStackFromItemStackSlot(14,
-						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable capSlot
-								? capSlot.getStackInSlot((int) index).copy()
+						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
+								? _modHandler.getStackInSlot((int) index).copy()
 								: ItemStack.EMPTY)));
 				_plrSlotChg.getInventory().setChanged();
 			} else if (entity instanceof LivingEntity _entSetItem)
 				_entSetItem.setItemSlot(EquipmentSlot.LEGS, getItemStackFromItemStackSlot(14,
-						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable capSlot
-								? capSlot.getStackInSlot((int) index).copy()
+						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
+								? _modHandler.getStackInSlot((int) index).copy()
 								: ItemStack.EMPTY)));
 			if (entity instanceof Player _plrSlotChg) {
 				_plrSlotChg.getInventory().armor.set(0, getItemStackFromItemStackSlot(15,
-						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable capSlot
-								? capSlot.getStackInSlot((int) index).copy()
+						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
+								? _modHandler.getStackInSlot((int) index).copy()
 								: ItemStack.EMPTY)));
 				_plrSlotChg.getInventory().setChanged();
 			} else if (entity instanceof LivingEntity _entSetItem)
 				_entSetItem.setItemSlot(EquipmentSlot.FEET, getItemStackFromItemStackSlot(15,
-						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable capSlot
-								? capSlot.getStackInSlot((int) index).copy()
+						(entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
+								? _modHandler.getStackInSlot((int) index).copy()
 								: ItemStack.EMPTY)));
 			// The box is a copy here, so anything written into its handler reaches the inventory
 			// only through the write-back at the end.
-			tempitem = (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable capSlot
-					? capSlot.getStackInSlot((int) index).copy()
+			tempitem = (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
+					? _modHandler.getStackInSlot((int) index).copy()
 					: ItemStack.EMPTY).copy();
-			if ((tempitem.getCapability(Capabilities.ItemHandler.ITEM, null)) instanceof IItemHandlerModifiable capSlot) {
+			if ((tempitem.getCapability(Capabilities.ItemHandler.ITEM, null)) instanceof IItemHandlerModifiable _modHandler) {
 				ItemStack _setstack = (armor1).copy();
 				// Each stored piece is kept at a count of 1; an empty armor slot stores an empty
 				// stack.
 				_setstack.setCount(1);
-				capSlot.setStackInSlot(12, _setstack);
+				_modHandler.setStackInSlot(12, _setstack);
 			}
-			if ((tempitem.getCapability(Capabilities.ItemHandler.ITEM, null)) instanceof IItemHandlerModifiable capSlot) {
+			if ((tempitem.getCapability(Capabilities.ItemHandler.ITEM, null)) instanceof IItemHandlerModifiable _modHandler) {
 				ItemStack _setstack = (armor2).copy();
 				_setstack.setCount(1);
-				capSlot.setStackInSlot(13, _setstack);
+				_modHandler.setStackInSlot(13, _setstack);
 			}
-			if ((tempitem.getCapability(Capabilities.ItemHandler.ITEM, null)) instanceof IItemHandlerModifiable capSlot) {
+			if ((tempitem.getCapability(Capabilities.ItemHandler.ITEM, null)) instanceof IItemHandlerModifiable _modHandler) {
 				ItemStack _setstack = (armor3).copy();
 				_setstack.setCount(1);
-				capSlot.setStackInSlot(14, _setstack);
+				_modHandler.setStackInSlot(14, _setstack);
 			}
-			if ((tempitem.getCapability(Capabilities.ItemHandler.ITEM, null)) instanceof IItemHandlerModifiable capSlot) {
+			if ((tempitem.getCapability(Capabilities.ItemHandler.ITEM, null)) instanceof IItemHandlerModifiable _modHandler) {
 				ItemStack _setstack = (armor4).copy();
 				_setstack.setCount(1);
-				capSlot.setStackInSlot(15, _setstack);
+				_modHandler.setStackInSlot(15, _setstack);
 			}
 			// This write-back must come last, or the box in the inventory would still hold the set
 			// that was just equipped.
-			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null)) instanceof IItemHandlerModifiable capSlot) {
+			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null)) instanceof IItemHandlerModifiable _modHandler) {
 				ItemStack _setstack = (tempitem).copy();
 				_setstack.setCount(1);
-				capSlot.setStackInSlot((int) index, _setstack);
+				_modHandler.setStackInSlot((int) index, _setstack);
 			}
 		}
 	}
